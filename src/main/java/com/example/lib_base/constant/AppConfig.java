@@ -1,0 +1,26 @@
+package com.example.lib_base.constant;
+
+/**
+ * The app's settings, filled from BuildConfig when the application starts.
+ */
+public class AppConfig {
+    public static boolean IS_DEBUG;
+    public static String APP_NAME;
+    public static String APPLICATION_ID;
+    public static int VERSION_CODE;
+    public static String VERSION_NAME;
+    public static String COMPANY_NAME;
+
+    public static String HTTP_URL;
+    public static String PRIVACY_URL;
+    public static String USER_PROTOCOL_URL;
+    public static String USER_SERVICE_URL;
+    public static String USER_MEMBER_URL;
+
+    public static String APP_UMENG_CHANNEL;
+    public static String APP_BEI_AN;
+    public static String APP_UMENG_KEY;
+    public static boolean DEBUG_AD_TEST;
+    /** 1-based position of APP_UMENG_CHANNEL among the markets, 0 while unknown. */
+    public static int APP_MARKETS;
+}
