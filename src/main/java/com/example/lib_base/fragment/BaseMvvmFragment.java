@@ -23,7 +23,6 @@ import java.lang.reflect.ParameterizedType;
 public abstract class BaseMvvmFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
     protected Context mContext;
     protected V binding;
-    protected VM viewModel;
 
     @Override
     public void onAttach(Context context) {
@@ -36,8 +35,7 @@ public abstract class BaseMvvmFragment<V extends ViewDataBinding, VM extends Bas
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, initLayout(), container, false);
         Class<VM> modelClass = (Class<VM>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[1];
-        viewModel = new ViewModelProvider(this).get(modelClass);
-        binding.setVariable(initBR(), viewModel);
+        binding.setVariable(initBR(), new ViewModelProvider(this).get(modelClass));
         initView(binding.getRoot(), savedInstanceState);
         return binding.getRoot();
     }
