@@ -192,7 +192,7 @@ public class HpLoveBiaoQingMainFragment  extends BaseMvvmFragment<FragmentHpLove
         intent.setData(uri);
         mContext.sendBroadcast(intent);
         File file = new File(filePath);
-        MediaScannerConnection.scanFile(mContext, new String[]{file.toString()}, new String[]{file.getName()}, null);
+        MediaScannerConnection.scanFile(mContext, new String[]{file.toString()}, null, null);
     }
 
     private void initData1() {

@@ -136,6 +136,7 @@ public class EmojiScreenTest {
         assertTrue(saved[0].getName().endsWith(".png"));
         assertArrayEquals(Files.readAllBytes(new File(CDN, new URL(url).getPath()).toPath()), Files.readAllBytes(saved[0].toPath()));
         waitFor(() -> ShadowMediaScannerConnection.getSavedPaths().contains(saved[0].getPath()));
+        assertFalse(ShadowMediaScannerConnection.getSavedMimeTypes().contains(saved[0].getName()));
     }
 
     @Test

@@ -40,6 +40,6 @@ public class AppTest {
         assertEquals(R.layout.fragment_hp_love_biao_qing_main, mapper.getLayoutId("layout/fragment_hp_love_biao_qing_main_0"));
         assertEquals(0, mapper.getLayoutId("layout/dialog_img_down_0"));
         assertEquals(0, mapper.getLayoutId(null));
-        assertNull(mapper.convertBrIdToString(2));
+        assertEquals("onClick", mapper.convertBrIdToString(2));
     }
 }
