@@ -182,9 +182,9 @@ public class HpLoveBiaoQingMainFragment  extends BaseMvvmFragment<FragmentHpLove
         }
     }
 
-    private void informPhoto(String owner) {
+    private void informPhoto(String fileName) {
         // This must match the "Download/" directory passed to downFile.
-        String filePath = Environment.getExternalStorageDirectory()+ "/Download/" +owner;
+        String filePath = Environment.getExternalStorageDirectory()+ "/Download/" +fileName;
         // Both the scan broadcast and MediaScannerConnection are used so the image shows up in the
         // gallery.
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -229,8 +229,8 @@ public class HpLoveBiaoQingMainFragment  extends BaseMvvmFragment<FragmentHpLove
                 // Only what == 1 is handled. Otherwise, or on bad JSON, jsonArray stays null and
                 // taps show the waiting toast.
                 if (msg.what == 1) {
-                    Bundle bundler = msg.getData();
-                    String jsonString = bundler.getString("msg");
+                    Bundle bundle = msg.getData();
+                    String jsonString = bundle.getString("msg");
                     try {
                         jsonArray = new JSONArray(jsonString);
                         // Tabs are filled first, then the grid shows the category of the first
