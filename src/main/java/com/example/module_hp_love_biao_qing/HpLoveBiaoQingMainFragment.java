@@ -191,8 +191,7 @@ public class HpLoveBiaoQingMainFragment  extends BaseMvvmFragment<FragmentHpLove
         Uri uri = Uri.fromFile(new File(filePath));
         intent.setData(uri);
         mContext.sendBroadcast(intent);
-        File file = new File(filePath);
-        MediaScannerConnection.scanFile(mContext, new String[]{file.toString()}, null, null);
+        MediaScannerConnection.scanFile(mContext, new String[]{filePath}, null, null);
     }
 
     private void initData1() {
